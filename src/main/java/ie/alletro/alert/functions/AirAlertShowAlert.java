@@ -54,7 +54,11 @@ public class AirAlertShowAlert implements FREFunction {
 			builder.setPositiveButton(no, Extension.context);
 		}
 		
-		// Overwrites any earlier dialog reference without dismissing that dialog.
+		// Dismisses any earlier dialog before its reference is replaced.
+		if(Variables.alertDialog != null)
+		{
+			Variables.alertDialog.dismiss();
+		}
 		Variables.alertDialog = builder.create();
 		Variables.alertDialog.setCanceledOnTouchOutside(false);
 		// The dialog can't be cancelled, so it closes only through a button or the hide function.
