@@ -42,11 +42,11 @@ public class ExtensionContext extends FREContext implements DialogInterface.OnCl
 	public void onClick(DialogInterface dialog, int which) {
 		
 		// "1" for the positive button, "0" for any other
-		String suffix = which == DialogInterface.BUTTON_POSITIVE ? "1" : "0";
+		String level = which == DialogInterface.BUTTON_POSITIVE ? "1" : "0";
 		// Clearing the shared reference first stops a later hide call from dismissing a closed
 		// dialog.
 		Variables.alertDialog = null;
-		dispatchStatusEventAsync("CLICK", suffix);
+		dispatchStatusEventAsync("CLICK", level);
 
 	}
 
